@@ -1,0 +1,54 @@
+package managed_beans;
+
+import entities.Product;
+
+import jakarta.annotation.PostConstruct;
+import jakarta.enterprise.context.RequestScoped;
+import jakarta.inject.Named;
+import jakarta.servlet.http.HttpSession;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import util.SessionUtils;
+import util.dao.DaoProduct;
+
+/**
+ * Request scoped, so init reloads the product list on every request.
+ */
+@Named
+@RequestScoped
+public class ProductManagedBean {
+    private List<Product> allProducts;
+    
+    public List<Product> getAllProducts() {
+        return allProducts;
+    }
+
+    public void setAllProducts(List<Product> allProducts) {
+        this.allProducts = allProducts;
+    }
+    
+    
+    
+    @PostConstruct
+    public void init(){
+        
+        // Checked flags apply only to this freshly loaded list.
+        allProducts = new DaoProduct().getAll();
+    }    
+    
+    public void saveCheckedProducts(){
+        
+        List<Product> checkedProducts = new ArrayList<>();
+        for(Product p : allProducts){
+            if(p.isChecked()){
+                checkedProducts.add(p);
+            }
+        }
+        
+        HttpSession session = SessionUtils.getSession();
+        // Replaces any earlier selection; an empty list is stored when nothing is checked.
+        session.setAttribute("checked", checkedProducts);
+    }
+}
