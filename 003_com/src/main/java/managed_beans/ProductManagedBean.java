@@ -28,6 +28,17 @@ public class ProductManagedBean {
     public void setAllProducts(List<Product> allProducts) {
         this.allProducts = allProducts;
     }
+
+    // the product chosen in the drop-down, through productConverter
+    private Product product;
+
+    public Product getProduct() {
+        return product;
+    }
+
+    public void setProduct(Product product) {
+        this.product = product;
+    }
     
     
     
