@@ -18,12 +18,42 @@ public class DaoUser implements DaoInterface<User>, DaoUserInterface {
 
     @Override
     public List<User> getAll() {
+        return query("select * from users");
+    }
+
+    @Override
+    public User getOne(String username, String password) {
+        List<User> users = query("select * from users where username=? and password=?", username, password);
+        return users.isEmpty() ? null : users.get(0);
+    }
+
+    @Override
+    public void insert(User u) {
+        update("insert into users (fullName, password, birthday, username) values (?, ?, ?, ?)",
+                u.getFullName(), u.getPassword(), u.getBirthday(), u.getUsername());
+    }
+
+    @Override
+    public void edit(User u) {
+        update("update users set fullName=?, password=?, birthday=? where username=?",
+                u.getFullName(), u.getPassword(), u.getBirthday(), u.getUsername());
+    }
+
+    @Override
+    public void delete(User u) {
+        update("delete from users where username=?", u.getUsername());
+    }
+
+    // the users that the query finds, none after an SQLException
+    private List<User> query(String sql, Object... values) {
         List<User> users = new ArrayList<>();
         Connection con = DB.getInstance().getConnection();
-        try (PreparedStatement stm = con.prepareStatement("select * from users");
-                ResultSet rs = stm.executeQuery()) {
-            while (rs.next()) {
-                users.add(read(rs));
+        try (PreparedStatement stm = con.prepareStatement(sql)) {
+            bind(stm, values);
+            try (ResultSet rs = stm.executeQuery()) {
+                while (rs.next()) {
+                    users.add(read(rs));
+                }
             }
         } catch (SQLException ex) {
             Logger.getLogger(DaoUser.class.getName()).log(Level.SEVERE, null, ex);
@@ -33,62 +63,21 @@ public class DaoUser implements DaoInterface<User>, DaoUserInterface {
         return users;
     }
 
-    @Override
-    public User getOne(String username, String password) {
-        User user = null;
-        Connection con = DB.getInstance().getConnection();
-        try (PreparedStatement stm = con.prepareStatement("select * from users where username=? and password=?")) {
-            stm.setString(1, username);
-            stm.setString(2, password);
-            try (ResultSet rs = stm.executeQuery()) {
-                if (rs.next()) {
-                    user = read(rs);
-                }
-            }
-        } catch (SQLException ex) {
-            Logger.getLogger(DaoUser.class.getName()).log(Level.SEVERE, null, ex);
-        } finally {
-            DB.getInstance().putConnection(con);
-        }
-        return user;
-    }
-
-    @Override
-    public void insert(User u) {
-        update("insert into users (fullName, password, birthday, username) values (?, ?, ?, ?)", u);
-    }
-
-    @Override
-    public void edit(User u) {
-        update("update users set fullName=?, password=?, birthday=? where username=?", u);
-    }
-
-    @Override
-    public void delete(User u) {
-        Connection con = DB.getInstance().getConnection();
-        try (PreparedStatement stm = con.prepareStatement("delete from users where username=?")) {
-            stm.setString(1, u.getUsername());
-            stm.executeUpdate();
-        } catch (SQLException ex) {
-            Logger.getLogger(DaoUser.class.getName()).log(Level.SEVERE, null, ex);
-        } finally {
-            DB.getInstance().putConnection(con);
-        }
-    }
-
-    // insert and edit take the same four values, username last
-    private void update(String sql, User u) {
+    private void update(String sql, Object... values) {
         Connection con = DB.getInstance().getConnection();
         try (PreparedStatement stm = con.prepareStatement(sql)) {
-            stm.setString(1, u.getFullName());
-            stm.setString(2, u.getPassword());
-            stm.setObject(3, u.getBirthday());
-            stm.setString(4, u.getUsername());
+            bind(stm, values);
             stm.executeUpdate();
         } catch (SQLException ex) {
             Logger.getLogger(DaoUser.class.getName()).log(Level.SEVERE, null, ex);
         } finally {
             DB.getInstance().putConnection(con);
+        }
+    }
+
+    private void bind(PreparedStatement stm, Object... values) throws SQLException {
+        for (int i = 0; i < values.length; i++) {
+            stm.setObject(i + 1, values[i]);
         }
     }
 
