@@ -38,10 +38,14 @@ public class DB {
     }
 
     public synchronized Connection getConnection() {
-        if (!free.isEmpty()) {
-            return free.remove(free.size() - 1);
-        }
         try {
+            // A pooled connection that the server has closed meanwhile (wait_timeout) is dropped.
+            while (!free.isEmpty()) {
+                Connection con = free.remove(free.size() - 1);
+                if (con.isValid(1)) {
+                    return con;
+                }
+            }
             return DriverManager.getConnection(settings.getProperty("url"),
                     settings.getProperty("user"), settings.getProperty("password"));
         } catch (SQLException ex) {
