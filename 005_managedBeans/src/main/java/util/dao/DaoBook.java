@@ -36,8 +36,9 @@ public class DaoBook implements DaoBookInterface{
                         try (PreparedStatement stm2 = con.prepareStatement("select fullName from users where username=?")) {
                             stm2.setString(1, rs.getString("writer"));
                             try (ResultSet rs2 = stm2.executeQuery()) {
-                                rs2.next();
-                                b.setFull(rs2.getString("fullName"));
+                                if (rs2.next()) {
+                                    b.setFull(rs2.getString("fullName"));
+                                }
                             }
                         }
                         books.add(b);
