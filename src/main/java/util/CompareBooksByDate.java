@@ -6,8 +6,8 @@ import java.util.Comparator;
 
 public class CompareBooksByDate implements Comparator<Book> {
     @Override
-    public int compare(Book prod1, Book prod2) {
+    public int compare(Book book1, Book book2) {
         // Ascending order; a book with null published throws NullPointerException.
-        return prod1.getPublished().compareTo(prod2.getPublished());
+        return book1.getPublished().compareTo(book2.getPublished());
     }
 }
