@@ -5,7 +5,6 @@ import entities.Product;
 import jakarta.annotation.PostConstruct;
 import jakarta.enterprise.context.RequestScoped;
 import jakarta.inject.Named;
-import jakarta.servlet.http.HttpSession;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,8 +57,7 @@ public class ProductManagedBean {
             }
         }
         
-        HttpSession session = SessionUtils.getSession();
         // Replaces any earlier selection; an empty list is stored when nothing is checked.
-        session.setAttribute("checked", checkedProducts);
+        SessionUtils.getSession().setAttribute("checked", checkedProducts);
     }
 }
